@@ -1,0 +1,4 @@
+package com.belritro.core;
+
+public final class Attr {
+}

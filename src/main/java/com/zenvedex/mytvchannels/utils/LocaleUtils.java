@@ -1,0 +1,28 @@
+package com.zenvedex.mytvchannels.utils;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import com.zenvedex.mytvchannels.application.MainApp;
+
+import java.util.Locale;
+
+public final class LocaleUtils {
+
+    public static void setLocale(Context context) {
+
+        String language = com.zenvedex.mytvchannels.db.c.a();
+        Locale locale   = new Locale(language);
+
+        Locale.setDefault(locale);
+
+        Configuration config = new Configuration();
+        config.locale = locale;
+
+        if(context == null)
+            context = MainApp.a();
+
+        context.getResources().updateConfiguration(
+                config, context.getResources().getDisplayMetrics());
+    }
+}

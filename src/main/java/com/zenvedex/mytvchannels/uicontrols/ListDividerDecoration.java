@@ -6,12 +6,9 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.eu;
-import android.support.v7.widget.fa;
-import android.support.v7.widget.fo;
 import android.view.View;
 
-public final class ListDividerDecoration extends eu {
+public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
 
     private static final int VERTICAL = 1;
 
@@ -40,8 +37,8 @@ public final class ListDividerDecoration extends eu {
     }
 
     @Override
-    public final void a(Canvas c, RecyclerView parent, fo state) {
-        super.a(c, parent, state);
+    public final void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDraw(c, parent, state);
 
         if (mOrientation == VERTICAL) {
             final int left = parent.getPaddingLeft() + mLeft;
@@ -50,7 +47,7 @@ public final class ListDividerDecoration extends eu {
 
             for (int i = 0; i < childCount; i++) {
                 final View child = parent.getChildAt(i);
-                final fa params = (fa) child.getLayoutParams();
+                final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
                 final int top = child.getBottom() + params.bottomMargin;
                 final int bottom = top + ((mDividerSize > 0) ? mDividerSize : mDivider.getIntrinsicHeight());
@@ -63,7 +60,7 @@ public final class ListDividerDecoration extends eu {
             final int childCount = parent.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 final View child = parent.getChildAt(i);
-                final fa params = (fa) child.getLayoutParams();
+                final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
 
                 final int left = child.getRight() + params.rightMargin;
                 final int right = left + ((mDividerSize > 0) ? mDividerSize : mDivider.getIntrinsicHeight());
@@ -74,8 +71,8 @@ public final class ListDividerDecoration extends eu {
     }
 
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent, fo state) {
-        super.a(outRect, view, parent, state);
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
         if (mOrientation == VERTICAL) {
             outRect.set(0, 0, 0, mDivider.getIntrinsicHeight());
         } else {

@@ -1,0 +1,17 @@
+package com.zenvedex.mytvchannels.application;
+
+import android.app.Application;
+
+public class MainApp extends Application {
+    private static MainApp sInstance;
+
+    public static MainApp a() {
+        return sInstance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        sInstance = this;
+    }
+}

@@ -18,24 +18,26 @@ static uint32_t fnv1a(uint32_t hash, unsigned char byte) {
 
 JNIEXPORT jstring JNICALL
 Java_com_zenvedex_mytvchannels_utils_SecureUtils_getSK(JNIEnv *env, jclass clazz, jobjectArray packageParts) {
+    uint32_t hashes[KEY_SIZE / 4];
     unsigned char key[KEY_SIZE];
     char text[(KEY_SIZE + 2) / 3 * 4 + 1];
     jsize count = (*env)->GetArrayLength(env, packageParts);
 
-    for (int round = 0; round < KEY_SIZE / 4; round++) {
-        uint32_t hash = fnv1a(2166136261u, (unsigned char) round);
-        for (jsize i = 0; i < count; i++) {
-            jstring part = (jstring) (*env)->GetObjectArrayElement(env, packageParts, i);
-            const char *chars = (*env)->GetStringUTFChars(env, part, NULL);
+    for (int round = 0; round < KEY_SIZE / 4; round++)
+        hashes[round] = fnv1a(2166136261u, (unsigned char) round);
+    for (jsize i = 0; i < count; i++) {
+        jstring part = (jstring) (*env)->GetObjectArrayElement(env, packageParts, i);
+        const char *chars = (*env)->GetStringUTFChars(env, part, NULL);
+        for (int round = 0; round < KEY_SIZE / 4; round++) {
             for (const char *p = chars; *p; p++)
-                hash = fnv1a(hash, (unsigned char) *p);
-            hash = fnv1a(hash, '.');
-            (*env)->ReleaseStringUTFChars(env, part, chars);
-            (*env)->DeleteLocalRef(env, part);
+                hashes[round] = fnv1a(hashes[round], (unsigned char) *p);
+            hashes[round] = fnv1a(hashes[round], '.');
         }
-        for (int b = 0; b < 4; b++)
-            key[round * 4 + b] = (unsigned char) (hash >> (8 * b));
+        (*env)->ReleaseStringUTFChars(env, part, chars);
+        (*env)->DeleteLocalRef(env, part);
     }
+    for (int b = 0; b < KEY_SIZE; b++)
+        key[b] = (unsigned char) (hashes[b / 4] >> (8 * (b % 4)));
 
     int out = 0;
     for (int i = 0; i < KEY_SIZE; i += 3) {

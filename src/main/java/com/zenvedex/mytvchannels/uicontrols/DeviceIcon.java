@@ -56,6 +56,7 @@ public class DeviceIcon extends View {
 
     public void setText(String text){
         mText = text;
+        invalidate();
     }
 
     @Override

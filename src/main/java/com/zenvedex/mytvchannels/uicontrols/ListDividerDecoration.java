@@ -15,7 +15,7 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
     private static final int[] ATTRS = new int[]{
             android.R.attr.listDivider
     };
-    // When positive, used as the drawn divider size instead of the drawable's intrinsic height
+    // When positive, used as the drawn and reserved divider size instead of the drawable's intrinsic height
     public int mDividerSize;
     private Drawable mDivider;
     private int mOrientation;
@@ -74,9 +74,9 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
         if (mOrientation == VERTICAL) {
-            outRect.set(0, 0, 0, mDivider.getIntrinsicHeight());
+            outRect.set(0, 0, 0, (mDividerSize > 0) ? mDividerSize : mDivider.getIntrinsicHeight());
         } else {
-            outRect.set(0, 0, mDivider.getIntrinsicWidth(), 0);
+            outRect.set(0, 0, (mDividerSize > 0) ? mDividerSize : mDivider.getIntrinsicWidth(), 0);
         }
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -63,14 +62,10 @@ public class ListDividerDecorationTest {
         Bitmap bitmap = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
         list.draw(new Canvas(bitmap));
 
-        TypedArray attrs = app.obtainStyledAttributes(new int[]{android.R.attr.listDivider});
-        int dividerHeight = attrs.getDrawable(0).getIntrinsicHeight();
-        attrs.recycle();
-
         assertEquals(ITEMS, list.getChildCount());
         for (int i = 0; i < ITEMS; i++) {
             View child = list.getChildAt(i);
-            assertEquals(i * (ITEM_HEIGHT + dividerHeight), child.getTop());
+            assertEquals(i * (ITEM_HEIGHT + DIVIDER_SIZE), child.getTop());
             int bottom = child.getBottom();
             for (int y = bottom; y < bottom + DIVIDER_SIZE; y++) {
                 assertNotEquals(Color.TRANSPARENT, bitmap.getPixel(LEFT, y));

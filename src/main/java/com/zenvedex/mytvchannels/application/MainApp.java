@@ -5,7 +5,7 @@ import android.app.Application;
 public class MainApp extends Application {
     private static MainApp sInstance;
 
-    public static MainApp a() {
+    public static MainApp getInstance() {
         return sInstance;
     }
 

@@ -11,7 +11,7 @@ public final class c {
     // The language saved in the app's preferences, else the device's language
     public static String a() {
         String deviceLanguage = Resources.getSystem().getConfiguration().locale.getLanguage();
-        return PreferenceManager.getDefaultSharedPreferences(MainApp.a())
+        return PreferenceManager.getDefaultSharedPreferences(MainApp.getInstance())
                 .getString(KEY_LANGUAGE, deviceLanguage);
     }
 }

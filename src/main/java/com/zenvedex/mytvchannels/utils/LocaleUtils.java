@@ -20,7 +20,7 @@ public final class LocaleUtils {
         config.locale = locale;
 
         if(context == null)
-            context = MainApp.a();
+            context = MainApp.getInstance();
 
         context.getResources().updateConfiguration(
                 config, context.getResources().getDisplayMetrics());

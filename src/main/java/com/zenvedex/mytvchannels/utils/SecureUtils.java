@@ -18,7 +18,7 @@ public class SecureUtils {
 
     public static String encrypt(String strPlainText) {
         try {
-            String packageName = MainApp.a().getPackageName();
+            String packageName = MainApp.getInstance().getPackageName();
             String[] packageSplit = packageName.split("\\.");
             String sk = getSK(packageSplit);
             String iv = padKey(sk);
@@ -41,7 +41,7 @@ public class SecureUtils {
 
     public static String decrypt(String strPlainText) {
         try {
-            String packageName = MainApp.a().getPackageName();
+            String packageName = MainApp.getInstance().getPackageName();
             String[] packageSplit = packageName.split("\\.");
             String sk = getSK(packageSplit);
             String iv = padKey(sk);

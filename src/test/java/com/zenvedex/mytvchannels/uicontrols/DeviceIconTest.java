@@ -33,7 +33,7 @@ public class DeviceIconTest {
 
     @Test
     public void drawsBackgroundOutlineAndLabel() {
-        Context app = MainApp.a();
+        Context app = MainApp.getInstance();
         DeviceIcon icon = new DeviceIcon(app);
         Bitmap tv = draw(icon);
 

@@ -47,7 +47,7 @@ public class ListDividerDecorationTest {
 
     @Test
     public void drawsADividerUnderEachItem() {
-        Context app = MainApp.a();
+        Context app = MainApp.getInstance();
         RecyclerView list = new RecyclerView(app);
         list.setLayoutManager(new LinearLayoutManager(app));
         list.setAdapter(items());

@@ -18,12 +18,12 @@ public class LocaleUtilsTest {
 
     private static void assertLanguage(String language) {
         assertEquals(language, Locale.getDefault().getLanguage());
-        assertEquals(language, MainApp.a().getResources().getConfiguration().locale.getLanguage());
+        assertEquals(language, MainApp.getInstance().getResources().getConfiguration().locale.getLanguage());
     }
 
     @Test
     public void appliesTheSavedLanguage() {
-        Context app = MainApp.a();
+        Context app = MainApp.getInstance();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("language", "fr").commit();
         LocaleUtils.setLocale(app);
         assertLanguage("fr");

@@ -30,7 +30,7 @@ public class StorageUtilsTest {
 
     @Test
     public void showToastShowsATextAndAStringResource() {
-        Context app = MainApp.a();
+        Context app = MainApp.getInstance();
         StorageUtils.showToast(app, "Backup saved");
         assertEquals("Backup saved", ShadowToast.getTextOfLatestToast());
 

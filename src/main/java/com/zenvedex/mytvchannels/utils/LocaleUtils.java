@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import com.zenvedex.mytvchannels.application.MainApp;
+import com.zenvedex.mytvchannels.db.AppPreferences;
 
 import java.util.Locale;
 
@@ -11,7 +12,7 @@ public final class LocaleUtils {
 
     public static void setLocale(Context context) {
 
-        String language = com.zenvedex.mytvchannels.db.c.a();
+        String language = AppPreferences.getLanguage();
         Locale locale   = new Locale(language);
 
         Locale.setDefault(locale);

@@ -11,7 +11,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import com.zenvedex.mytvchannels.R;
-import com.belritro.core.b.g;
+import com.belritro.core.b.DisplayUtils;
 
 public class DeviceIcon extends View {
     private int mRadius = 0;
@@ -42,10 +42,10 @@ public class DeviceIcon extends View {
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mTextBounds = new Rect();
         mRect   = new RectF();
-        mRadius = g.a(context, 5);
-        mStrokeRadius = g.a(context, 3);
-        mPadding = g.a(context, 7);
-        mStrokeWidth = g.a(context, 2);
+        mRadius = DisplayUtils.dpToPx(context, 5);
+        mStrokeRadius = DisplayUtils.dpToPx(context, 3);
+        mPadding = DisplayUtils.dpToPx(context, 7);
+        mStrokeWidth = DisplayUtils.dpToPx(context, 2);
         mTypeface = Typeface.DEFAULT;
         mTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, context.getResources().getDisplayMetrics());
 

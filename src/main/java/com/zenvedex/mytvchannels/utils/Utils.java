@@ -1,4 +1,4 @@
 package com.zenvedex.mytvchannels.utils;
 
-public final class Utils extends com.belritro.core.b.a_2 {
+public final class Utils extends com.belritro.core.b.BaseUtils {
 }

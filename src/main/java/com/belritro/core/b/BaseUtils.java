@@ -1,4 +1,4 @@
 package com.belritro.core.b;
 
-public class a_2 {
+public class BaseUtils {
 }

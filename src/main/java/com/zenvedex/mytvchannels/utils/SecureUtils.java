@@ -30,8 +30,7 @@ public class SecureUtils {
             Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
             c.init(Cipher.ENCRYPT_MODE,new SecretKeySpec(encryptKey, "AES"), new IvParameterSpec(iv.getBytes()));
             byte[] encrypted = c.doFinal(strPlainText.getBytes("UTF-8"));
-            String strCipherText = new String(Base64.encode(encrypted, Base64.DEFAULT));
-            return strCipherText;
+            return new String(Base64.encode(encrypted, Base64.DEFAULT));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -39,7 +38,7 @@ public class SecureUtils {
         return strPlainText;
     }
 
-    public static String decrypt(String strPlainText) {
+    public static String decrypt(String strCipherText) {
         try {
             String packageName = MainApp.getInstance().getPackageName();
             String[] packageSplit = packageName.split("\\.");
@@ -52,9 +51,8 @@ public class SecureUtils {
 
             Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
             c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(decryptKey, "AES"), new IvParameterSpec(iv.getBytes()));
-            byte[] decoded = c.doFinal(Base64.decode(strPlainText, Base64.DEFAULT));
-            String strCipherText = new String(decoded, "UTF-8");
-            return strCipherText;
+            byte[] decoded = c.doFinal(Base64.decode(strCipherText, Base64.DEFAULT));
+            return new String(decoded, "UTF-8");
 
         } catch (Exception e) {
             e.printStackTrace();
